@@ -45,7 +45,6 @@ public interface AppRoleAuthExControllerApi {
     @RequestLine("DELETE /appRoleAuths/{id}")
     Boolean removeByIdUsingDELETE(@Param("id") Long id);
 
-    /** Query of getAppRoleAuthsUsingGET; unset fields are not sent. */
     @Setter
     @Accessors(fluent = true)
     class GetAppRoleAuthsUsingGETQueryParams {
@@ -81,7 +80,6 @@ public interface AppRoleAuthExControllerApi {
         private Long userId;
     }
 
-    /** Query of getTenantUsersUsingGET; unset fields are not sent. */
     @Setter
     @Accessors(fluent = true)
     class GetTenantUsersUsingGETQueryParams {

@@ -11,17 +11,11 @@ import feign.jackson.JacksonEncoder;
 
 public class ApiClient {
 
-    /**
-     * Builds a client of the service at the system property taltetro.basePath, by default
-     * http://localhost:8080.
-     */
     public <T> T buildClient(Class<T> clientClass) {
         ObjectMapper mapper = new ObjectMapper().registerModule(new JavaTimeModule())
                 .setSerializationInclusion(JsonInclude.Include.NON_NULL);
-        return Feign.builder()
-                .client(new Http2Client())
-                .encoder(new JacksonEncoder(mapper))
-                .decoder(new JacksonDecoder(mapper))
+        return Feign.builder().client(new Http2Client())
+                .encoder(new JacksonEncoder(mapper)).decoder(new JacksonDecoder(mapper))
                 .target(clientClass, System.getProperty("taltetro.basePath", "http://localhost:8080"));
     }
 }
