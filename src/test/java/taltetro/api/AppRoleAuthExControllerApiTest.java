@@ -2,19 +2,24 @@ package taltetro.api;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import static org.junit.Assert.*;
 
 import taltetro.handler.ApiClient;
 import taltetro.model.AppRoleAuth;
 import taltetro.model.ConditionQueryRequest;
 
 /**
- * Tests for the extended app role authorization client. Each test builds its arguments from null
- * values, so it checks only that these request shapes compile against the client interface.
+ * Tests for the extended app role authorization client, run against the stand-in of the service in
+ * stubs/.
  */
 public class AppRoleAuthExControllerApiTest {
+
+    private static long lastAppId = System.currentTimeMillis() * 1000;
 
     private AppRoleAuthExControllerApi api;
 
@@ -34,9 +39,8 @@ public class AppRoleAuthExControllerApiTest {
      */
     @Test
     public void batchSaveUsingPOSTTest() {
-        List<AppRoleAuth> appRoleAuths = null;
-
-
+        List<AppRoleAuth> appRoleAuths = List.of(record(1L, 1L, 1L), record(1L, 2L, 1L));
+        assertTrue(api.batchSaveUsingPOST(appRoleAuths));
     }
 
     /**
@@ -47,7 +51,7 @@ public class AppRoleAuthExControllerApiTest {
         String accountEmail = null;
         String accountPhone = null;
         String appCode = null;
-        Long appId = null;
+        Long appId = ++lastAppId;
         String cname = null;
         OffsetDateTime createTime = null;
         Long createUserId = null;
@@ -57,15 +61,15 @@ public class AppRoleAuthExControllerApiTest {
         Long id = null;
         // The first sort order is flattened into a column name and a direction flag, because a
         // query map carries only flat keys.
-        Boolean orders0Asc = null;
-        String orders0Column = null;
+        Boolean orders0Asc = false;
+        String orders0Column = "roleId";
         List<Object> records = null;
         String roleCode = null;
         Long roleId = null;
         String roleName = null;
         List<Object> rows = null;
         Boolean searchCount = null;
-        Long size = null;
+        Long size = 2L;
         Long summaryTotal = null;
         String tenantCode = null;
         Long tenantId = null;
@@ -74,8 +78,10 @@ public class AppRoleAuthExControllerApiTest {
         Long updateUserId = null;
         String updateUserName = null;
         Long userId = null;
-
-
+        api.batchSaveUsingPOST(List.of(record(appId, 1L, 9L), record(appId, 2L, 10L), record(appId, 3L, 2L)));
+        List<AppRoleAuth> page = api.getAppRoleAuthsUsingGET(new AppRoleAuthExControllerApi.GetAppRoleAuthsUsingGETQueryParams()
+                .appId(appId).orders0Column(orders0Column).orders0Asc(orders0Asc).size(size));
+        assertEquals(List.of(10L, 9L), page.stream().map(AppRoleAuth::getRoleId).toList());
     }
 
     /**
@@ -122,9 +128,9 @@ public class AppRoleAuthExControllerApiTest {
      */
     @Test
     public void getByIdUsingGETTest() {
-        Long id = null;
-
-
+        AppRoleAuth appRoleAuth = record(1L, 1L, 1L);
+        appRoleAuth.setId(api.saveUsingPOST(appRoleAuth));
+        assertEquals(appRoleAuth, api.getByIdUsingGET(appRoleAuth.getId()));
     }
 
     /**
@@ -132,11 +138,13 @@ public class AppRoleAuthExControllerApiTest {
      */
     @Test
     public void getTenantUsersUsingGETTest() {
-        Long appId = null;
+        Long appId = ++lastAppId;
         String account = null;
         String cname = null;
-
-
+        api.batchSaveUsingPOST(List.of(record(appId, 1L, 1L), record(appId, 1L, 2L), record(appId, 2L, 1L)));
+        List<AppRoleAuth> users = api.getTenantUsersUsingGET(new AppRoleAuthExControllerApi.GetTenantUsersUsingGETQueryParams()
+                .appId(appId).account(account).cname(cname));
+        assertEquals(2, users.size());
     }
 
     /**
@@ -157,10 +165,12 @@ public class AppRoleAuthExControllerApiTest {
      */
     @Test
     public void patchUpdateUsingPATCHTest() {
-        AppRoleAuth appRoleAuth = null;
-        Long id = null;
-
-
+        AppRoleAuth appRoleAuth = new AppRoleAuth();
+        Long id = api.saveUsingPOST(record(1L, 1L, 1L));
+        appRoleAuth.setRoleId(2L);
+        assertTrue(api.patchUpdateUsingPATCH(appRoleAuth, id));
+        assertEquals((Long) 2L, api.getByIdUsingGET(id).getRoleId());
+        assertEquals((Long) 1L, api.getByIdUsingGET(id).getUserId());
     }
 
     /**
@@ -168,10 +178,11 @@ public class AppRoleAuthExControllerApiTest {
      */
     @Test
     public void putUpdateUsingPUTTest() {
-        AppRoleAuth appRoleAuth = null;
-        Long id = null;
-
-
+        AppRoleAuth appRoleAuth = record(1L, 1L, 1L);
+        Long id = api.saveUsingPOST(appRoleAuth);
+        appRoleAuth.setRoleId(2L);
+        assertTrue(api.putUpdateUsingPUT(appRoleAuth, id));
+        assertEquals((Long) 2L, api.getByIdUsingGET(id).getRoleId());
     }
 
     /**
@@ -179,9 +190,11 @@ public class AppRoleAuthExControllerApiTest {
      */
     @Test
     public void querysUsingPOSTTest() {
-        ConditionQueryRequest condition = null;
-
-
+        ConditionQueryRequest condition = new ConditionQueryRequest();
+        Long appId = ++lastAppId;
+        api.batchSaveUsingPOST(List.of(record(appId, 1L, 1L), record(appId, 2L, 2L)));
+        condition.setConditions(Map.of("appId", appId, "roleId", 1L));
+        assertEquals(1, api.querysUsingPOST(condition).size());
     }
 
     /**
@@ -189,9 +202,10 @@ public class AppRoleAuthExControllerApiTest {
      */
     @Test
     public void removeByIdUsingDELETETest() {
-        Long id = null;
-
-
+        Long id = api.saveUsingPOST(record(1L, 1L, 1L));
+        assertTrue(api.removeByIdUsingDELETE(id));
+        assertFalse(api.removeByIdUsingDELETE(id));
+        assertNull(api.getByIdUsingGET(id));
     }
 
     /**
@@ -199,9 +213,8 @@ public class AppRoleAuthExControllerApiTest {
      */
     @Test
     public void saveAppAdminUsingPOSTTest() {
-        List<AppRoleAuth> appRoleAuths = null;
-
-
+        List<AppRoleAuth> appRoleAuths = List.of(record(1L, 1L, 1L));
+        assertTrue(api.saveAppAdminUsingPOST(appRoleAuths));
     }
 
     /**
@@ -209,9 +222,16 @@ public class AppRoleAuthExControllerApiTest {
      */
     @Test
     public void saveUsingPOSTTest() {
-        AppRoleAuth appRoleAuth = null;
+        AppRoleAuth appRoleAuth = record(1L, 1L, 1L);
+        assertNotEquals(api.saveUsingPOST(appRoleAuth), api.saveUsingPOST(appRoleAuth));
+    }
 
-
+    private static AppRoleAuth record(Long appId, Long userId, Long roleId) {
+        AppRoleAuth appRoleAuth = new AppRoleAuth();
+        appRoleAuth.setAppId(appId);
+        appRoleAuth.setUserId(userId);
+        appRoleAuth.setRoleId(roleId);
+        return appRoleAuth;
     }
 
 }
