@@ -129,8 +129,9 @@ public class AppRoleAuthExControllerApiTest {
     @Test
     public void getByIdUsingGETTest() {
         AppRoleAuth appRoleAuth = record(1L, 1L, 1L);
-        appRoleAuth.setId(api.saveUsingPOST(appRoleAuth));
-        assertEquals(appRoleAuth, api.getByIdUsingGET(appRoleAuth.getId()));
+        Long id = api.saveUsingPOST(appRoleAuth);
+        appRoleAuth.setId(id);
+        assertEquals(appRoleAuth, api.getByIdUsingGET(id));
     }
 
     /**
